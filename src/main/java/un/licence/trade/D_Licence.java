@@ -16,6 +16,7 @@ import so.kernel.core.rules.KR_DataMandatory;
 import un.kernel.core.KDocument;
 import un.kernel.core.rules.KR_HTConnectorFactory;
 import un.kernel.core.rules.KR_HTSetDateFactory;
+import un.licence.sharedUtils.R_VerifyMultipleDeclarantAuthorization;
 
 /**
  * Document describing a licence application.
@@ -234,6 +235,7 @@ public class D_Licence extends KDocument implements C_Licence
 
     ds("LIC").de("ARR_DAT").addRule(KR_DataMandatory.sharedInstance(), 
       KernelEventConstants.DATA_VERIFY); // arrival Date       
+    ds("LIC").de("DEC_COD").addRule(new R_VerifyMultipleDeclarantAuthorization(this), KernelEventConstants.DATA_VERIFY); // declarant authorisation
   }
   // ----------------------------------------------------------------
   public static void fillItem(DataSet from, DataSet to)

@@ -44,6 +44,7 @@ public class D_LicenceWriteoff extends KDocument implements C_LicenceWriteoff {
 
   // Finder definition
   public void define_FinderModel() {
+    define_Finder(F_Licence.finder);
   }
 
   // Field reference List

@@ -1,0 +1,11 @@
+// Stand-in for the kernel class so.hte.Restriction: a choice of the rows, by date, that the editor shows.
+package so.hte;
+
+public abstract class Restriction {
+
+  protected final D_HTE editor;
+
+  public Restriction(D_HTE editor) {
+    this.editor = editor;
+  }
+}
