@@ -3,9 +3,6 @@ package so.hte;
 
 public abstract class Restriction {
 
-  protected final D_HTE editor;
-
   public Restriction(D_HTE editor) {
-    this.editor = editor;
   }
 }

@@ -10,7 +10,6 @@ public class DataField extends Data implements MessageDestination {
 
   private Object content;
   private boolean enabled = true;
-  private boolean date;
   private final Map<Integer, List<Rule>> rules = new HashMap<>();
   final List<String> messages = new ArrayList<>();
 
@@ -35,12 +34,8 @@ public class DataField extends Data implements MessageDestination {
     return enabled;
   }
 
+  /** The client shows the field as a date; nothing shows it here. */
   public void setDateType() {
-    date = true;
-  }
-
-  public boolean isDateType() {
-    return date;
   }
 
   /** The finder a user opens from this field in the client; nothing opens it here. */
