@@ -270,22 +270,16 @@ public class D_Licence extends KDocument implements C_Licence
     {
       ReferenceObject ro = rm.getReferenceObject();
       Vector new_values = new Vector();
-      int found = 0;
       Enumeration enume = ro.getRecords();
       while (enume.hasMoreElements())
       {
         DataSet ds = (DataSet) enume.nextElement();
         Object content = ds.de(columnName).getContent();
-        if (found >= values.length)
-        {
-          break;
-        }
         for (int i = 0; i < values.length; i++)
         {
-          if (content.equals(values[i]))
+          if (content != null && content.equals(values[i]))
           {
             new_values.add(ds);
-            found++;
             break;
           }
         }

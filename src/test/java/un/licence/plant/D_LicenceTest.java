@@ -65,6 +65,12 @@ public class D_LicenceTest {
         .getReferenceObject().getRecords());
     assertEquals(1, rows.size());
     assertEquals("FR", ((DataSet) rows.get(0)).de("CTY_COD").getContent());
+
+    // a value held by several rows keeps them all, and a row with the column empty is left out
+    ReferenceObject.load("HT_LIC_SCH_TAB", new String[] { "LIC_TAR", "LIC_RGN" },
+        new String[] { "PLT", "NORTH" }, new String[] { null, "EAST" }, new String[] { "PLT", "SOUTH" });
+    assertEquals(2, Collections.list(new D_Licence().ref("HT_LIC_SCH_TAB", "LIC_TAR", new String[] { "PLT" })
+        .getReferenceObject().getRecords()).size());
   }
 
   @Test

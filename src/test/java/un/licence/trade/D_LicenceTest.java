@@ -92,6 +92,12 @@ public class D_LicenceTest
     assertEquals("Jamaica", ((DataSet) rows.get(0)).de("CTY_DSC").getContent());
     assertEquals(2, Collections.list(licence.ref("UN_CTY_TAB", "CTY_COD", null).getReferenceObject().getRecords()).size());
 
+    // a value held by several rows keeps them all, and a row with the column empty is left out
+    ReferenceObject.load("HT_LIC_SCH_TAB", new String[] { "LIC_TAR", "LIC_RGN" },
+      new String[] { "IMP", "NORTH" }, new String[] { null, "EAST" }, new String[] { "IMP", "SOUTH" });
+    assertEquals(2, Collections.list(licence.ref("HT_LIC_SCH_TAB", "LIC_TAR", new String[] { "IMP" })
+      .getReferenceObject().getRecords()).size());
+
     // no row left: the columns are still the table's
     assertEquals(Arrays.asList("CTY_COD", "CTY_DSC"), Collections.list(
       licence.ref("UN_CTY_TAB", "CTY_COD", new String[] { "ZZ" }).getReferenceObject().getColumns()));
