@@ -30,21 +30,17 @@ public class R_VerifyMultipleDeclarantAuthorization		extends			Rule
 		String multipleDeclarant="";
 		if("".equals(declarantCode)) return;
 		
-		DataSet result = null;
-		
 		try{
 			TransactionEvent te = doc.applyMiddleEvent(C_Licence.ME_SR_SERVER_DATA, new DataSet());
-			result = te.getResult();
+			DataSet result = te.getResult();
 			if(result==null) return;
 		
-			HashMap hm=(HashMap)te.getResult().de(C_Licence.HASHMAP).getContent();
+			HashMap hm=(HashMap)result.de(C_Licence.HASHMAP).getContent();
 			multipleDeclarant=(String)hm.get(C_Licence.OWN);
 			
 			if(multipleDeclarant==null||multipleDeclarant.equals("")){
 				return;
 				}
-			
-			if("".equals(multipleDeclarant)) return;
 		
 			StringTokenizer st=new StringTokenizer(multipleDeclarant,",");
 			Set<String> authorizedDecs=new HashSet<String>();
