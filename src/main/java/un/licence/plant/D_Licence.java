@@ -300,8 +300,7 @@ public class D_Licence extends KDocument implements C_Licence {
           return ro.getColumns();
         }
       };
-      rm = new DefaultReferenceModel(new_ro, null);
-      return rm;
+      return new DefaultReferenceModel(new_ro, null);
     }
     return rm;
   }
