@@ -213,24 +213,24 @@ public class D_Licence extends KDocument implements C_Licence {
   public void define_ClientBusinessRule() {
     ds("LIC").de("CMP_COD").setAttachedFinder("Cmp", "code", lng("Company")); // $NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
     ds("LIC").de("DEC_COD").setAttachedFinder("Decl", "deccode", lng("Declarant")); // $NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
-    Rule rule1 = KR_HTSetDateFactory.getSetDateRule(this, "HT_LIC_TYP_TAB", new DataField()); // $NON-NLS-1$
-    de("WDE").addRule(rule1, KernelEventConstants.DATA_VERIFY); // $NON-NLS-1$
-    Rule rule2 = KR_HTSetDateFactory.getSetDateRule(this, "HT_LIC_SCH_TAB", new DataField()); // $NON-NLS-1$
-    de("WDE").addRule(rule2, KernelEventConstants.DATA_VERIFY); // $NON-NLS-1$
-    Rule rule3 = KR_HTSetDateFactory.getSetDateRule(this, "UN_CTY_TAB", new DataField()); // $NON-NLS-1$
-    de("WDE").addRule(rule3, KernelEventConstants.DATA_VERIFY); // $NON-NLS-1$
-    Rule rule4 = KR_HTSetDateFactory.getSetDateRule(this, "UN_TAR_TAB", new DataField()); // $NON-NLS-1$
-    de("WDE").addRule(rule4, KernelEventConstants.DATA_VERIFY); // $NON-NLS-1$
-    Rule rule5 = KR_HTSetDateFactory.getSetDateRule(this, "UN_ATD_TAB", new DataField()); // $NON-NLS-1$
-    de("WDE").addRule(rule5, KernelEventConstants.DATA_VERIFY); // $NON-NLS-1$
-    Data[] targets1 = { ds("LIC").de("SPL_CTY_NAM") }; // $NON-NLS-1$
-    String[] targetsName1 = { "CTY_DSC" }; // $NON-NLS-1$
-    Rule rule6 = KR_HTConnectorFactory.getHTConnectorRule(this, "UN_CTY_TAB", 0, "CTY_COD", targets1, targetsName1); // $NON-NLS-1$ //$NON-NLS-2$
-    ds("LIC").de("SPL_CTY").addRule(rule6, KernelEventConstants.DATA_VERIFY); // $NON-NLS-1$
-    Data[] targets2 = { ds("LIC").de("SPL_CTY") }; // $NON-NLS-1$
-    String[] targetsName2 = { "CTY_COD" }; // $NON-NLS-1$
-    Rule rule7 = KR_HTConnectorFactory.getHTConnectorRule(this, "UN_CTY_TAB", 3, "CTY_DSC", targets2, targetsName2);
-    ds("LIC").de("SPL_CTY_NAM").addRule(rule7, KernelEventConstants.DATA_VERIFY); //$NON-NLS-1$
+    Rule rule = KR_HTSetDateFactory.getSetDateRule(this, "HT_LIC_TYP_TAB", new DataField()); // $NON-NLS-1$
+    de("WDE").addRule(rule, KernelEventConstants.DATA_VERIFY); // $NON-NLS-1$
+    rule = KR_HTSetDateFactory.getSetDateRule(this, "HT_LIC_SCH_TAB", new DataField()); // $NON-NLS-1$
+    de("WDE").addRule(rule, KernelEventConstants.DATA_VERIFY); // $NON-NLS-1$
+    rule = KR_HTSetDateFactory.getSetDateRule(this, "UN_CTY_TAB", new DataField()); // $NON-NLS-1$
+    de("WDE").addRule(rule, KernelEventConstants.DATA_VERIFY); // $NON-NLS-1$
+    rule = KR_HTSetDateFactory.getSetDateRule(this, "UN_TAR_TAB", new DataField()); // $NON-NLS-1$
+    de("WDE").addRule(rule, KernelEventConstants.DATA_VERIFY); // $NON-NLS-1$
+    rule = KR_HTSetDateFactory.getSetDateRule(this, "UN_ATD_TAB", new DataField()); // $NON-NLS-1$
+    de("WDE").addRule(rule, KernelEventConstants.DATA_VERIFY); // $NON-NLS-1$
+    Data[] targets = { ds("LIC").de("SPL_CTY_NAM") }; // $NON-NLS-1$
+    String[] targetsName = { "CTY_DSC" }; // $NON-NLS-1$
+    rule = KR_HTConnectorFactory.getHTConnectorRule(this, "UN_CTY_TAB", 0, "CTY_COD", targets, targetsName); // $NON-NLS-1$ //$NON-NLS-2$
+    ds("LIC").de("SPL_CTY").addRule(rule, KernelEventConstants.DATA_VERIFY); // $NON-NLS-1$
+    targets = new Data[] { ds("LIC").de("SPL_CTY") }; // $NON-NLS-1$
+    targetsName = new String[] { "CTY_COD" }; // $NON-NLS-1$
+    rule = KR_HTConnectorFactory.getHTConnectorRule(this, "UN_CTY_TAB", 3, "CTY_DSC", targets, targetsName);
+    ds("LIC").de("SPL_CTY_NAM").addRule(rule, KernelEventConstants.DATA_VERIFY); //$NON-NLS-1$
     // Mandatory fields
     ds("LIC").de("DEC_COD").addRule(KR_DataMandatory.sharedInstance(), KernelEventConstants.DATA_VERIFY); //$NON-NLS-1$
     ds("LIC").de("CMP_COD").addRule(KR_DataMandatory.sharedInstance(), KernelEventConstants.DATA_VERIFY); //$NON-NLS-1$
