@@ -27,12 +27,12 @@ public class F_Licence extends FinderInfo implements C_Licence {
     addFinder_SearchFld(ds("LIC").de("YER"), lng("Licence Year"), //$NON-NLS-1$
         "so.kernel.core.types.String", -1);//$NON-NLS-1$
     // View fields
-    addFinder_ViewFld((ds("LIC").de("CMP_COD")), lng("Importer Code")); //$NON-NLS-1$
-    addFinder_ViewFld((ds("LIC").de("CMP_NAM")), lng("Importer Name")); //$NON-NLS-1$
-    addFinder_ViewFld((ds("LIC").de("APP_DAT")), lng("Application Date"), //$NON-NLS-1$
+    addFinder_ViewFld(ds("LIC").de("CMP_COD"), lng("Importer Code")); //$NON-NLS-1$
+    addFinder_ViewFld(ds("LIC").de("CMP_NAM"), lng("Importer Name")); //$NON-NLS-1$
+    addFinder_ViewFld(ds("LIC").de("APP_DAT"), lng("Application Date"), //$NON-NLS-1$
         "Date");//$NON-NLS-1$
-    addFinder_ViewFld((ds("LIC").de("NBR")), lng("Licence Number")); //$NON-NLS-1$
-    addFinder_ViewFld((ds("LIC").de("YER")), lng("Licence Year")); //$NON-NLS-1$
+    addFinder_ViewFld(ds("LIC").de("NBR"), lng("Licence Number")); //$NON-NLS-1$
+    addFinder_ViewFld(ds("LIC").de("YER"), lng("Licence Year")); //$NON-NLS-1$
     setStatusSearching(true);
   }
 
