@@ -4,11 +4,7 @@ import so.kernel.core.xml.Document2XMLSpec;
 
 public class X_Licence implements C_Licence {
 
-  private static Document2XMLSpec spec;
-
-  static {
-    spec = createSpec();
-  }
+  private static Document2XMLSpec spec = createSpec();
 
   public static Document2XMLSpec getDocumentToXMLSpec() {
     return spec;
