@@ -91,7 +91,7 @@ public class D_Licence extends KDocument implements C_Licence
     lic.add("USE_OTH");    // Use for Other?
     lic.add("USE_DSC");    // Description of other use
   
-    lic.add("CNV_MNS");    // CONVERTING MEANS
+    lic.add("CNV_MNS");    // Means of conveyance
 
     lic.add("UPD");
     add("WDE");           // Field carrying the historized table date rules
