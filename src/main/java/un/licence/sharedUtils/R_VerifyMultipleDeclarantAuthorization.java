@@ -27,7 +27,6 @@ public class R_VerifyMultipleDeclarantAuthorization		extends			Rule
 
 	public void apply(KernelEvent e) {
 		String declarantCode=doc.ds(C_Licence.LIC).de(C_Licence.DEC_COD).getString("").trim();
-		String multipleDeclarant="";
 		if("".equals(declarantCode)) return;
 		
 		try{
@@ -36,7 +35,7 @@ public class R_VerifyMultipleDeclarantAuthorization		extends			Rule
 			if(result==null) return;
 		
 			HashMap hm=(HashMap)result.de(C_Licence.HASHMAP).getContent();
-			multipleDeclarant=(String)hm.get(C_Licence.OWN);
+			String multipleDeclarant=(String)hm.get(C_Licence.OWN);
 			
 			if(multipleDeclarant==null||multipleDeclarant.equals("")){
 				return;
