@@ -314,8 +314,8 @@ public interface C_Licence {
 													// extes effective date of
 													// approval
 	public static final String UPD = "UPD";// update operation
-	public static final String WDE = "WDE";// weight difference between
-											// SDI items and SAD item
+	public static final String WDE = "WDE";// date field carrying the
+											// historized table date rules
 	public static final String DATAS = "DATAS";
 	public static final String DATAK = "DATAK";
 	public static final String PRT = "PRT";
