@@ -4,7 +4,7 @@ import so.i18n.IntlObj;
 import so.kernel.core.FinderInfo;
 
 /**
- * This class define the finder for the import licence requests
+ * This class define the finder for the licence write-offs
  */
 public class F_Licence extends FinderInfo implements C_LicenceWriteoff {
 
