@@ -17,31 +17,31 @@ public class F_Licence extends FinderInfo implements C_LicenceWriteoff {
     setDefaultSize(950, 600);
     setDefaultCriteriaSize(500, 400);
 
-    addFinder_SearchFld( ds( LIC).de( CMP_COD), F_Licence.lng( "Applicant Code"), "so.kernel.core.types.String",
+    addFinder_SearchFld( ds( LIC).de( CMP_COD), lng( "Applicant Code"), "so.kernel.core.types.String",
         -1);
 
-    addFinder_SearchFld( ds( LIC).de( EXT_DAT), F_Licence.lng( "Expiration Date"), "so.kernel.core.types.Date",
+    addFinder_SearchFld( ds( LIC).de( EXT_DAT), lng( "Expiration Date"), "so.kernel.core.types.Date",
         "Date");
 
-    addFinder_SearchFld( ds( LIC).de( NBR), F_Licence.lng( "Licence Number"), "so.kernel.core.types.String",
+    addFinder_SearchFld( ds( LIC).de( NBR), lng( "Licence Number"), "so.kernel.core.types.String",
         -1);
 
-    addFinder_SearchFld( ds( LIC).de( YER), F_Licence.lng( "Licence Year"), "so.kernel.core.types.String",
+    addFinder_SearchFld( ds( LIC).de( YER), lng( "Licence Year"), "so.kernel.core.types.String",
         -1);
 
-    addFinder_SearchFld( ds( LIC).de( TYP), F_Licence.lng( "Agency"), "so.kernel.core.types.String",
+    addFinder_SearchFld( ds( LIC).de( TYP), lng( "Agency"), "so.kernel.core.types.String",
         -1);
 
-    addFinder_ViewFld( ds( LIC).de( CMP_COD), F_Licence.lng( "Applicant Code"));
-    addFinder_ViewFld( ds( LIC).de( EXT_DAT), F_Licence.lng( "Expiry Date"), "Date");
+    addFinder_ViewFld( ds( LIC).de( CMP_COD), lng( "Applicant Code"));
+    addFinder_ViewFld( ds( LIC).de( EXT_DAT), lng( "Expiry Date"), "Date");
 
-    addFinder_ViewFld( ds( LIC).de( NBR), F_Licence.lng( "Licence Number"));
-    addFinder_ViewFld( ds( LIC).de( YER), F_Licence.lng( "Licence Year"));
-    addFinder_ViewFld( ds( LIC).de( TYP), F_Licence.lng( "Agency"));
-    addFinder_ViewFld( ds( LIC).de( TAR), F_Licence.lng( "Tariff code"));
-    addFinder_ViewFld( ds( LIC).de( QTY_BEG), F_Licence.lng( "Initial Qty"));
-    addFinder_ViewFld( ds( LIC).de( QTY_OUT), F_Licence.lng( "Writtten-Off Qty"));
-    addFinder_ViewFld( ds( LIC).de( QTY_REM), F_Licence.lng( "Amount remaining"));
+    addFinder_ViewFld( ds( LIC).de( NBR), lng( "Licence Number"));
+    addFinder_ViewFld( ds( LIC).de( YER), lng( "Licence Year"));
+    addFinder_ViewFld( ds( LIC).de( TYP), lng( "Agency"));
+    addFinder_ViewFld( ds( LIC).de( TAR), lng( "Tariff code"));
+    addFinder_ViewFld( ds( LIC).de( QTY_BEG), lng( "Initial Qty"));
+    addFinder_ViewFld( ds( LIC).de( QTY_OUT), lng( "Writtten-Off Qty"));
+    addFinder_ViewFld( ds( LIC).de( QTY_REM), lng( "Amount remaining"));
 
     setStatusSearching(true);
 
